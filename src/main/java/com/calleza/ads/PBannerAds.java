@@ -1,0 +1,54 @@
+package com.calleza.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.calleza.csj.CsjAdBridge;
+
+import java.util.HashMap;
+
+public class PBannerAds {
+	/**
+	 * Lets closeP find the activity by posId. A later instance with the same posId replaces the
+	 * earlier one, and a null posId is never registered.
+	 */
+	private static final HashMap<String, PBannerAds> INSTANCES = new HashMap<String, PBannerAds>();
+	private final Activity activity;
+	private final String codeid;
+	private final Handler handler;
+	private final String mainId;
+
+	public PBannerAds(Activity activity, Handler handler, String mainId,
+			boolean isTT, String posId) {
+		this.activity = activity;
+		this.handler = handler;
+		this.codeid = mainId;
+		this.mainId = posId;
+		if (posId != null) {
+			INSTANCES.put(posId, this);
+		}
+
+	}
+
+	public static void closeP(String posId) {
+		// Removing the entry makes a second closeP for the same id a no-op.
+		PBannerAds pads = INSTANCES.remove(posId);
+		if (pads != null) {
+			CsjAdBridge.clearBanner(pads.activity);
+		}
+	}
+
+	public void show() {
+		Runnable r = new Runnable() {
+			@Override
+			public void run() {
+				CsjAdBridge.showBanner(activity, null, codeid, true);
+			}
+		};
+		if (handler != null) {
+			handler.post(r);
+		} else {
+			r.run();
+		}
+	}
+}
