@@ -248,16 +248,7 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
             String destpath = Kits.getDataSavePath(getActivity());
             String[] dd = destpath.split("/");
             String gi = dd[dd.length - 1];
-            // Paths under /data/data/ are used as given. A /sdcard/ prefix becomes the real
-            // external storage root, and any other path is taken as relative to it. For example,
-            // "Android/obb/x" becomes "<root>/Android/obb/x/".
-            if (!destpath.startsWith("/data/data/")) {
-                if (destpath.startsWith("/sdcard/")) {
-                    destpath = destpath.replace("/sdcard/", Environment.getExternalStorageDirectory().getAbsolutePath() + "/");
-                } else {
-                    destpath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + destpath + "/";
-                }
-            }
+            destpath = Kits.resolveDataPath(destpath);
             File destDir = new File(destpath);
             inZip = new ZipInputStream(new FileInputStream(gpkFile));
             ZipEntry zipEntry;
