@@ -40,7 +40,9 @@ public abstract class AppTestBase {
     @Before
     public void startApp() throws IOException {
         app = RuntimeEnvironment.getApplication();
+        // The obb folder outlives a test here, so what a test leaves in it is cleared.
         ShadowEnvironment.addExternalDir("sdcard");
+        for (File old : app.getObbDir().listFiles()) old.delete();
         MMActivity.NO = false;
         Kits.V = false;
         serve(new File(DATA));

@@ -29,6 +29,7 @@ public class Screens {
     public final List<Activity> opened = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final PrintStream out;
+    private List<String> shown;
 
     public Screens(PrintStream out) {
         this.out = out;
@@ -44,7 +45,7 @@ public class Screens {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         controllers.add(controller);
         opened.add(controller.get());
-        print("opens " + screen.getName());
+        if (out != null) print("opens " + screen.getName());
         return controller.get();
     }
 
@@ -57,7 +58,10 @@ public class Screens {
         for (long t = 0; t <= maxMillis; t += 100) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                print("hands on to " + next.getComponent().getClassName());
+                if (out != null) {
+                    if (!texts().equals(shown)) print("  then shows");
+                    out.println("  hands on to " + next.getComponent().getClassName());
+                }
                 open(next);
             }
             if (done.getAsBoolean()) return true;
@@ -80,7 +84,7 @@ public class Screens {
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             texts.add(((TextView) view).getText().toString());
@@ -89,8 +93,8 @@ public class Screens {
     }
 
     private void print(String what) {
-        if (out == null) return;
         out.println(what);
-        for (String text : texts()) out.println("    | " + text.replace("\n", "\n    | "));
+        shown = texts();
+        for (String text : shown) out.println("    | " + text.replace("\n", "\n    | "));
     }
 }
