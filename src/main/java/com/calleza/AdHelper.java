@@ -1,9 +1,7 @@
 package com.calleza;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Handler;
 
 import com.calleza.ads.AdItem;
@@ -28,17 +26,7 @@ public class AdHelper {
         CsjAdBridge.init(context, Kits.getMeta(context, "csj_app_id"));
     }
 
-    public static void showDialog(final Activity activity) {
-        new AlertDialog.Builder(activity)
-                .setTitle("提示")
-                .setMessage("当前时段不允许进入游戏，请在允许的时段再来。")
-                .setCancelable(false)
-                .setPositiveButton("退出", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        activity.finish();
-                    }
-                })
-                .show();
+    public static void showDialog(Activity activity) {
+        Kits.showClosingDialog(activity, "当前时段不允许进入游戏，请在允许的时段再来。", "退出");
     }
 }

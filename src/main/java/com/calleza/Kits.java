@@ -155,12 +155,17 @@ public class Kits {
         return info != null && info.isConnected();
     }
 
-    public static void showNoNetworkDialog(final Activity activity) {
+    public static void showNoNetworkDialog(Activity activity) {
+        showClosingDialog(activity, "网络未连接，请检查网络设置后重新进入游戏。", "确定");
+    }
+
+    /** A dialog that cannot be cancelled, whose only button closes the screen. */
+    static void showClosingDialog(final Activity activity, String message, String button) {
         new AlertDialog.Builder(activity)
                 .setTitle("提示")
-                .setMessage("网络未连接，请检查网络设置后重新进入游戏。")
+                .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                .setPositiveButton(button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         activity.finish();

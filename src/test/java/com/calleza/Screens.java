@@ -19,14 +19,12 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app in Robolectric as a user waiting would: lets time pass in steps, gives worker
  * threads real time, and opens each activity the app starts, as the system would.
  */
 public class Screens {
-    public final List<Activity> opened = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private final PrintStream out;
     private List<String> shown;
@@ -44,17 +42,16 @@ public class Screens {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
         controllers.add(controller);
-        opened.add(controller.get());
         if (out != null) print("opens " + screen.getName());
         return controller.get();
     }
 
     public Activity current() {
-        return opened.get(opened.size() - 1);
+        return controllers.get(controllers.size() - 1).get();
     }
 
-    /** Lets up to maxMillis pass, 100 ms at a time, until done holds; true if it did. */
-    public boolean until(BooleanSupplier done, long maxMillis) throws Exception {
+    /** Lets up to maxMillis pass, 100 ms at a time, until that screen is open; true if it is. */
+    public boolean untilOpened(Class<? extends Activity> screen, long maxMillis) throws Exception {
         for (long t = 0; t <= maxMillis; t += 100) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -64,15 +61,11 @@ public class Screens {
                 }
                 open(next);
             }
-            if (done.getAsBoolean()) return true;
+            if (screen.isInstance(current())) return true;
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        return done.getAsBoolean();
-    }
-
-    public boolean untilOpened(Class<? extends Activity> screen, long maxMillis) throws Exception {
-        return until(() -> !opened.isEmpty() && screen.isInstance(current()), maxMillis);
+        return false;
     }
 
     /** The texts shown on the current screen and in the dialog over it. */
