@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -110,9 +111,12 @@ public class AdsTest extends AppTestBase {
     private DownloadActivity downloadScreenWith(String ads) throws Exception {
         serveAds(ads);
         setMeta("data_url", "http://127.0.0.1:" + server.getPort() + "/data/none/");
-        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
-        settle();
-        return screen;
+        return Robolectric.buildActivity(DownloadActivity.class).setup().get();
+    }
+
+    /** Waits, without moving the clock, until the ads' answer has posted its delayed show. */
+    private static void untilAnAdIsDue() throws InterruptedException {
+        assertTrue(settle(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(), 5000));
     }
 
     @Test
@@ -120,6 +124,7 @@ public class AdsTest extends AppTestBase {
         AdHelper.initSDK(app);
         DownloadActivity screen = downloadScreenWith(
                 "{\"192\": {\"uks\": [{\"lpd\": \"b1\", \"dl\": 500}, {\"lpd\": \"b2\", \"dl\": 1500}]}}");
+        untilAnAdIsDue();
         ViewGroup content = CsjAdBridge.contentRoot(screen);
         idleFor(400);
         assertFalse(texts(content).contains("Banner ad b1"));
@@ -137,7 +142,7 @@ public class AdsTest extends AppTestBase {
         DownloadActivity screen = downloadScreenWith(
                 "{\"192\": {\"uks\": [{\"lpd\": \"b1\", \"dl\": 0}, {\"lpd\": \"b2\", \"dl\": 0}]}}");
         ViewGroup root = (ViewGroup) screen.findViewById(Kits.getId(app, "adLayout"));
-        assertTrue(texts(root).contains("Banner ad b1"));
+        assertTrue(settle(() -> texts(root).contains("Banner ad b1"), 5000));
         idleFor(5000);
         assertFalse(texts(CsjAdBridge.contentRoot(screen)).contains("Banner ad b2"));
     }
@@ -146,6 +151,7 @@ public class AdsTest extends AppTestBase {
     public void position193ShowsAnInterstitialOrANativeAdAfterItsDelay() throws Exception {
         AdHelper.initSDK(app);
         downloadScreenWith("{\"193\": {\"uks\": [{\"lpd\": \"i1\", \"dl\": 800, \"nt\": 0}]}}");
+        untilAnAdIsDue();
         idleFor(700);
         assertNull(shownDialog());
         idleFor(200);
@@ -155,12 +161,14 @@ public class AdsTest extends AppTestBase {
         DownloadActivity screen = downloadScreenWith(
                 "{\"193\": {\"uks\": [{\"lpd\": \"n1\", \"dl\": 800, \"nt\": 1}, {\"lpd\": \"i2\", \"nt\": 0}]}}");
         ViewGroup adLayout = (ViewGroup) screen.findViewById(Kits.getId(app, "adLayout"));
+        untilAnAdIsDue();
         idleFor(700);
         assertFalse(texts(adLayout).contains("Native ad n1"));
         idleFor(200);
         assertTrue(texts(adLayout).contains("Native ad n1"));
 
         screen = downloadScreenWith("{\"193\": {\"uks\": [{\"lpd\": \"x1\", \"dl\": 0, \"nt\": 2}]}}");
+        settle();
         idleFor(5000);
         assertNull(shownDialog());
         assertFalse(texts(CsjAdBridge.contentRoot(screen)).contains("Native ad x1"));
