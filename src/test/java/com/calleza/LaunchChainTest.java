@@ -68,22 +68,21 @@ public class LaunchChainTest extends AppTestBase {
     public void withoutANetworkTheSplashShowsTheDialogAndGoesNoFurther() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("网络未连接，请检查网络设置后重新进入游戏。", shadowOf(dialog).getMessage().toString());
-        idleFor(10000);
-        assertNull(nextStarted(300));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-        assertTrue(splash.isFinishing());
+        theSplashShowsOnlyTheDialog("网络未连接，请检查网络设置后重新进入游戏。");
     }
 
     @Test
     public void whilePlayIsNotAllowedTheSplashShowsOnlyTheDialog() throws Exception {
         MMActivity.NO = true;
+        theSplashShowsOnlyTheDialog("当前时段不允许进入游戏，请在允许的时段再来。");
+    }
+
+    /** The dialog's only button closes the screen, and nothing else opens meanwhile. */
+    private void theSplashShowsOnlyTheDialog(String message) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("当前时段不允许进入游戏，请在允许的时段再来。", shadowOf(dialog).getMessage().toString());
+        assertEquals(message, shadowOf(dialog).getMessage().toString());
+        idleFor(10000);
         assertNull(nextStarted(300));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
