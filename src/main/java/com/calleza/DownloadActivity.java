@@ -231,10 +231,10 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
     }
 
     /**
-     * Runs on the worker thread started in onComplete; UI changes go through runOnUiThread. Every
-     * failure is logged and swallowed, so the caller always goes on.
+     * Runs on the worker thread started in onComplete; UI changes go through runOnUiThread. A
+     * failure is shown through onError and gives false, so the caller does not go on.
      */
-    protected void cpDatas() {
+    protected boolean cpDatas() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -243,6 +243,7 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
             }
         });
         ZipInputStream inZip = null;
+        boolean done = false;
         try {
             gpktotal = Kits.calculateGPKSize(gpkFile.getAbsolutePath());
             String destpath = Kits.getDataSavePath(getActivity());
@@ -256,10 +257,11 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                 String name = zipEntry.getName();
                 if (name.contains("DS_Store")) continue;
 
-                // Every occurrence of the last path segment is removed. With destpath ending in
-                // "com.x", the entry "com.x/main.obb" becomes "/main.obb" and is written to
-                // destpath + "/main.obb".
-                name = name.replace(gi, "");
+                // A leading folder named like the last path segment is removed. With destpath
+                // ending in "com.x", the entry "com.x/main.com.x.obb" becomes "/main.com.x.obb"
+                // and is written to destpath + "/main.com.x.obb".
+                if (name.equals(gi) || name.startsWith(gi + "/") || name.startsWith(gi + "\\"))
+                    name = name.substring(gi.length());
                 name = name.replace("\\", "/");
                 // An entry that was only the top folder is now empty and is skipped.
                 if (TextUtils.isEmpty(name)) continue;
@@ -287,8 +289,8 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                             setUnPackText();
                         }
                     } catch (Exception e) {
-                        // A failing entry is logged and extraction moves on to the next entry.
-                        e.printStackTrace();
+                        // A failing entry stops the extraction, so the data is not marked as copied.
+                        throw e;
                     } finally {
                         if (os != null) os.close();
                     }
@@ -296,19 +298,22 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
             }
             // Reached only if the entry loop finished without throwing.
             Kits.writeCp(getPackageName());
+            done = true;
         } catch (Throwable ex) {
             ex.printStackTrace();
+            onError("解压失败：" + ex.getMessage());
         } finally {
             try {
                 if (inZip != null) {
                     inZip.close();
-                    // The zip is deleted once it was opened, even if extraction stopped part way.
-                    gpkFile.delete();
+                    // The zip is deleted only once everything was unpacked; after a failure it stays.
+                    if (done) gpkFile.delete();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
+        return done;
     }
 
     private static boolean isInsideDir(File dir, File file) throws IOException {
@@ -331,7 +336,7 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                 long time = System.currentTimeMillis();
                 long timeInterval = time - previousTime;
                 if (timeInterval > updateRate) {
-                    long downloadSpeed = (progress - previousProgress);
+                    long downloadSpeed = (progress - previousProgress) * 1000 / timeInterval;
                     String speed = Formatter.formatFileSize(getActivity(), downloadSpeed) + "/s";
                     //切割
                     String spp = speed.toLowerCase().replace("b", "").replace("k", "K");
@@ -386,12 +391,11 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                     Kits.startOriginalActivity(getActivity());
                 } else {
                     // Unpacking runs off the UI thread. The original activity starts afterwards
-                    // whether or not it succeeded.
+                    // only if it succeeded.
                     new Thread() {
                         @Override
                         public void run() {
-                            cpDatas();
-                            Kits.startOriginalActivity(getActivity());
+                            if (cpDatas()) Kits.startOriginalActivity(getActivity());
                         }
                     }.start();
                 }

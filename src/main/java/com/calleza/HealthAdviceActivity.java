@@ -18,6 +18,8 @@ import com.calleza.ads.SplashActivity;
  * A full-screen black notice that moves on after 2.5 s, or sooner on back press.
  */
 public class HealthAdviceActivity extends Activity implements Runnable {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,8 +58,14 @@ public class HealthAdviceActivity extends Activity implements Runnable {
         addAgeImage(root, portrait);
         setContentView(root);
         // This activity is the Runnable, so run() fires after 2500 ms. The started flag keeps a
-        // back press from launching the next screen twice.
-        new Handler().postDelayed(this, 2500);
+        // back press from launching the next screen twice, and onDestroy drops the pending run.
+        handler.postDelayed(this, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(this);
+        super.onDestroy();
     }
 
     @Override

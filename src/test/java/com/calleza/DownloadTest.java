@@ -146,7 +146,7 @@ public class DownloadTest extends AppTestBase {
         File zip = new File(folder, "files/com.calleza.zip");
         zip.getParentFile().mkdirs();
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            for (String name : new String[]{"gamedata/kept.txt", "gamedata/.DS_Store", "md5.dat", "application.apk",
+            for (String name : new String[]{"gamedata/kept.txt", "gamedata/main.1.gamedata.obb", "gamedata/.DS_Store", "md5.dat", "application.apk",
                     "mainifest.dat", "icon.png", "gamedata", "gamedata/../../escaped.txt"}) {
                 out.putNextEntry(new ZipEntry(name));
                 out.write(name.getBytes(StandardCharsets.UTF_8));
@@ -158,9 +158,21 @@ public class DownloadTest extends AppTestBase {
         assertEquals(GameActivity.class.getName(), nextStarted(10000));
         Path dest = dataDir().toPath();
         try (java.util.stream.Stream<Path> files = Files.walk(dest.getParent())) {
-            assertEquals(List.of("gamedata/kept.txt"), files.filter(Files::isRegularFile)
-                    .map(p -> dest.getParent().relativize(p).toString()).collect(Collectors.toList()));
+            assertEquals(List.of("gamedata/kept.txt", "gamedata/main.1.gamedata.obb"), files.filter(Files::isRegularFile)
+                    .map(p -> dest.getParent().relativize(p).toString()).sorted().collect(Collectors.toList()));
         }
         assertFalse(new File(dest.getParent().getParent().toFile(), "escaped.txt").exists());
+    }
+
+    @Test
+    public void anEntryThatCannotBeWrittenStopsTheUnpackKeepsTheZipAndTheGameWaits() throws Exception {
+        assertTrue(new File(dataDir(), "levels/level1.dat").mkdirs());
+        DownloadActivity screen = Robolectric.buildActivity(DownloadActivity.class).setup().get();
+        assertTrue(settle(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("解压失败："));
+        assertEquals(ShadowToast.getTextOfLatestToast(), text(screen, "length"));
+        assertTrue(zipTarget().exists());
+        assertFalse(Kits.isDataExists(app));
+        assertNull(nextStarted(0));
     }
 }

@@ -5,22 +5,24 @@ import android.os.Handler;
 
 import com.calleza.csj.CsjAdBridge;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 public class PBannerAds {
 	/**
 	 * Lets closeP find the activity by posId. A later instance with the same posId replaces the
-	 * earlier one, and a null posId is never registered.
+	 * earlier one, and a null posId is never registered. The activity is held weakly, so a screen
+	 * finished without closeP is not kept.
 	 */
 	private static final HashMap<String, PBannerAds> INSTANCES = new HashMap<String, PBannerAds>();
-	private final Activity activity;
+	private final WeakReference<Activity> activity;
 	private final String codeid;
 	private final Handler handler;
 	private final String mainId;
 
 	public PBannerAds(Activity activity, Handler handler, String mainId,
 			boolean isTT, String posId) {
-		this.activity = activity;
+		this.activity = new WeakReference<Activity>(activity);
 		this.handler = handler;
 		this.codeid = mainId;
 		this.mainId = posId;
@@ -34,7 +36,7 @@ public class PBannerAds {
 		// Removing the entry makes a second closeP for the same id a no-op.
 		PBannerAds pads = INSTANCES.remove(posId);
 		if (pads != null) {
-			CsjAdBridge.clearBanner(pads.activity);
+			CsjAdBridge.clearBanner(pads.activity.get());
 		}
 	}
 
@@ -42,7 +44,7 @@ public class PBannerAds {
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				CsjAdBridge.showBanner(activity, null, codeid, true);
+				CsjAdBridge.showBanner(activity.get(), null, codeid, true);
 			}
 		};
 		if (handler != null) {

@@ -2308,7 +2308,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "id: \"frame_layout\",\n" +
                 "name: \"FrameLayout\",\n" +
                 "width: \"match_parent\",\n" +
-                "background: \"44ffa000\",\n" +
+                "background: \"#44ffa000\",\n" +
                 "borderRadius: \"6\",\n" +
                 "height: \"wrap_content\",\n" +
                 "onTap: {\n" +
@@ -2417,7 +2417,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "height: \"wrap_content\",\n" +
                 "marginLeft: \"16\",\n" +
                 "flexDirection: \"column\",\n" +
-                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                 "marginTop: \"50\",\n" +
                 "children: [\n" +
                 "{\n" +
@@ -2519,7 +2519,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "}\n" +
                 "},\n" +
                 "{\n" +
-                "id: \"privacy_policy\",\n" +
+                "id: \"app_version\",\n" +
                 "name: \"Text\",\n" +
                 "width: \"wrap_content\",\n" +
                 "height: \"wrap_content\",\n" +
@@ -2610,7 +2610,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "text: \"${title}\",\n" +
                 "textColor: \"#FFFFFF\",\n" +
                 "textSize: \"14\",\n" +
-                "maxLine: \"2\",\n" +
+                "maxLines: \"2\",\n" +
                 "ellipsize: \"end\"\n" +
                 "}\n" +
                 "]\n" +
@@ -2978,7 +2978,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "text: \"${description}\",\n" +
                 "textColor: \"#66303030\",\n" +
                 "textSize: \"14\",\n" +
-                "maxLine: \"2\",\n" +
+                "maxLines: \"2\",\n" +
                 "ellipsize: \"end\",\n" +
                 "onTap: {\n" +
                 "type: \"clickEvent\"\n" +
@@ -3539,7 +3539,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "width: \"match_parent\",\n" +
                 "height: \"wrap_content\",\n" +
                 "id: \"virtualRowFlexLayout_c54c94\",\n" +
-                "alginItems: \"center\",\n" +
+                "alignItems: \"center\",\n" +
                 "name: \"FlexLayout\",\n" +
                 "children: [\n" +
                 "{\n" +
@@ -4867,7 +4867,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "width: \"match_parent\",\n" +
                         "height: \"wrap_content\",\n" +
                         "id: \"virtualRowFlexLayout_c54c94\",\n" +
-                        "alginItems: \"center\",\n" +
+                        "alignItems: \"center\",\n" +
                         "name: \"FlexLayout\",\n" +
                         "children: [\n" +
                         "{\n" +
@@ -5283,7 +5283,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "id: \"frame_layout\",\n" +
                         "name: \"FrameLayout\",\n" +
                         "width: \"match_parent\",\n" +
-                        "background: \"44ffa000\",\n" +
+                        "background: \"#44ffa000\",\n" +
                         "borderRadius: \"6\",\n" +
                         "height: \"wrap_content\",\n" +
                         "onTap: {\n" +
@@ -5392,7 +5392,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "height: \"wrap_content\",\n" +
                         "marginLeft: \"16\",\n" +
                         "flexDirection: \"column\",\n" +
-                        "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                        "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                         "marginTop: \"50\",\n" +
                         "children: [\n" +
                         "{\n" +
@@ -5494,7 +5494,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "}\n" +
                         "},\n" +
                         "{\n" +
-                        "id: \"privacy_policy\",\n" +
+                        "id: \"app_version\",\n" +
                         "name: \"Text\",\n" +
                         "width: \"wrap_content\",\n" +
                         "height: \"wrap_content\",\n" +
@@ -5585,7 +5585,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "text: \"${title}\",\n" +
                         "textColor: \"#FFFFFF\",\n" +
                         "textSize: \"14\",\n" +
-                        "maxLine: \"2\",\n" +
+                        "maxLines: \"2\",\n" +
                         "ellipsize: \"end\"\n" +
                         "}\n" +
                         "]\n" +
@@ -5788,7 +5788,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "width: \"match_parent\",\n" +
                         "height: \"wrap_content\",\n" +
                         "id: \"virtualRowFlexLayout_c54c94\",\n" +
-                        "alginItems: \"center\",\n" +
+                        "alignItems: \"center\",\n" +
                         "name: \"FlexLayout\",\n" +
                         "children: [\n" +
                         "{\n" +
