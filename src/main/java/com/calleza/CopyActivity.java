@@ -45,12 +45,12 @@ public class CopyActivity extends Activity {
     private void copyDatas() {
         try {
             String destpath = Kits.getDataSavePath(this);
-            String[] dd = destpath.split("/");
-            String gi = dd[dd.length - 1];
+            String[] segments = destpath.split("/");
+            String topFolder = segments[segments.length - 1];
             destpath = Kits.resolveDataPath(destpath);
             AssetManager assets = getAssets();
             List<String> files = new ArrayList<>();
-            listFiles(assets, gi, files);
+            listFiles(assets, topFolder, files);
             long total = 0;
             for (String name : files) {
                 try (InputStream in = assets.open(name)) {
@@ -60,7 +60,8 @@ public class CopyActivity extends Activity {
             long done = 0;
             for (String name : files) {
                 try (InputStream in = assets.open(name);
-                     OutputStream os = Kits.createOutputStream(new File(destpath + name.substring(gi.length())))) {
+                     OutputStream os = Kits.createOutputStream(
+                             new File(destpath + name.substring(topFolder.length())))) {
                     byte[] b = new byte[8192];
                     int l;
                     while ((l = in.read(b)) != -1) {

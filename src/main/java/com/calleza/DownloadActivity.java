@@ -247,8 +247,8 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
         try {
             gpktotal = Kits.calculateGPKSize(gpkFile.getAbsolutePath());
             String destpath = Kits.getDataSavePath(getActivity());
-            String[] dd = destpath.split("/");
-            String gi = dd[dd.length - 1];
+            String[] segments = destpath.split("/");
+            String topFolder = segments[segments.length - 1];
             destpath = Kits.resolveDataPath(destpath);
             File destDir = new File(destpath);
             inZip = new ZipInputStream(new FileInputStream(gpkFile));
@@ -260,8 +260,9 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                 // A leading folder named like the last path segment is removed. With destpath
                 // ending in "com.x", the entry "com.x/main.com.x.obb" becomes "/main.com.x.obb"
                 // and is written to destpath + "/main.com.x.obb".
-                if (name.equals(gi) || name.startsWith(gi + "/") || name.startsWith(gi + "\\"))
-                    name = name.substring(gi.length());
+                if (name.equals(topFolder) || name.startsWith(topFolder + "/")
+                        || name.startsWith(topFolder + "\\"))
+                    name = name.substring(topFolder.length());
                 name = name.replace("\\", "/");
                 // An entry that was only the top folder is now empty and is skipped.
                 if (TextUtils.isEmpty(name)) continue;
@@ -339,16 +340,16 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                     long downloadSpeed = (progress - previousProgress) * 1000 / timeInterval;
                     String speed = Formatter.formatFileSize(getActivity(), downloadSpeed) + "/s";
                     //切割
-                    String spp = speed.toLowerCase().replace("b", "").replace("k", "K");
-                    spp = spp.replace("m", "M");
-                    int lastIndex = spp.lastIndexOf("/") - 1;
-                    String lastText = spp.substring(lastIndex);
-                    String realSpp = spp.substring(0, lastIndex);
+                    String shortSpeed = speed.toLowerCase().replace("b", "").replace("k", "K");
+                    shortSpeed = shortSpeed.replace("m", "M");
+                    int lastIndex = shortSpeed.lastIndexOf("/") - 1;
+                    String lastText = shortSpeed.substring(lastIndex);
+                    String number = shortSpeed.substring(0, lastIndex);
                     String str;
-                    if (spp.contains("M")) {
-                        str = df_m_speed.format(Double.valueOf(realSpp)) + lastText;
+                    if (shortSpeed.contains("M")) {
+                        str = df_m_speed.format(Double.valueOf(number)) + lastText;
                     } else {
-                        str = df_k_speed.format(Double.valueOf(realSpp)) + lastText;
+                        str = df_k_speed.format(Double.valueOf(number)) + lastText;
                     }
                     previousTime = System.currentTimeMillis();
                     previousProgress = progress;
@@ -428,8 +429,8 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                 String downloadSize = Formatter.formatFileSize(getActivity(), current) + "/" + Formatter.formatFileSize(getActivity(), len);
                 downloadTextView.setText(downloadSize);
                 // Computed in double before the cast, so 5 of 20 gives 25 rather than 0.
-                int sd = (int) (current / (double) len * 100);
-                bar.setProgress(sd);
+                int percent = (int) (current / (double) len * 100);
+                bar.setProgress(percent);
                 bar.setMax(100);
                 calculateProgress(downloadSizeView, current);
             }

@@ -83,13 +83,13 @@ public class HealthAdviceActivity extends Activity implements Runnable {
      * appears only when both are present.
      */
     private String buildInfo() {
-        String a = getStringByName("yyb_health_subject");
-        String b = getStringByName("yyb_health_copyright");
+        String subject = getStringByName("yyb_health_subject");
+        String copyright = getStringByName("yyb_health_copyright");
         StringBuilder out = new StringBuilder();
-        if (a.length() > 0) out.append("著作权人：").append(a);
-        if (b.length() > 0) {
+        if (subject.length() > 0) out.append("著作权人：").append(subject);
+        if (copyright.length() > 0) {
             if (out.length() > 0) out.append("\n");
-            out.append("软著登记号：").append(b);
+            out.append("软著登记号：").append(copyright);
         }
         return out.toString();
     }

@@ -16,17 +16,17 @@ public class BannerAds {
 	public View bannerView;
 
 	private final Activity activity;
-	private final String codeid;
+	private final String codeId;
 	private final AdItem ad;
 	private final Handler handler;
 	private final boolean downloadAct;
 
 	public BannerAds(Activity activity, Handler handler, String mainId,
-			AdItem gadItem, boolean downloadAct) {
+			AdItem ad, boolean downloadAct) {
 		this.activity = activity;
 		this.handler = handler;
-		this.codeid = mainId;
-		this.ad = gadItem;
+		this.codeId = mainId;
+		this.ad = ad;
 		this.downloadAct = downloadAct;
 	}
 
@@ -42,7 +42,7 @@ public class BannerAds {
 			@Override
 			public void run() {
 				ViewGroup parent = rootView == null ? CsjAdBridge.contentRoot(activity) : rootView;
-				CsjAdBridge.showBanner(activity, parent, codeid, true,
+				CsjAdBridge.showBanner(activity, parent, codeId, true,
 						CsjAdBridge.safeServerDelay(ad));
 				// Set right after showBanner returns, on the same thread.
 				added = true;

@@ -16,16 +16,16 @@ public class PBannerAds {
 	 */
 	private static final HashMap<String, PBannerAds> INSTANCES = new HashMap<String, PBannerAds>();
 	private final WeakReference<Activity> activity;
-	private final String codeid;
+	private final String codeId;
 	private final Handler handler;
-	private final String mainId;
+	private final String posId;
 
 	public PBannerAds(Activity activity, Handler handler, String mainId,
 			boolean isTT, String posId) {
 		this.activity = new WeakReference<Activity>(activity);
 		this.handler = handler;
-		this.codeid = mainId;
-		this.mainId = posId;
+		this.codeId = mainId;
+		this.posId = posId;
 		if (posId != null) {
 			INSTANCES.put(posId, this);
 		}
@@ -44,7 +44,7 @@ public class PBannerAds {
 		Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				CsjAdBridge.showBanner(activity.get(), null, codeid, true);
+				CsjAdBridge.showBanner(activity.get(), null, codeId, true);
 			}
 		};
 		if (handler != null) {

@@ -15,14 +15,14 @@ public class PNativeAdImpl {
 	private static final HashMap<String, PNativeAdImpl> INSTANCES = new HashMap<String, PNativeAdImpl>();
 	private final Activity activity;
 	private final String codeId;
-	private final String mainId;
+	private final String appId;
 
 	public PNativeAdImpl(Handler handler, Activity activity, String mainId,
 			boolean isCsj, String appId, int nativeRootId) {
 
 		this.activity = activity;
 		this.codeId = mainId;
-		this.mainId = appId;
+		this.appId = appId;
 		if (appId != null) {
 			INSTANCES.put(appId, this);
 		}

@@ -4548,7 +4548,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
     // joining therefore costs nothing at run time, and repeated calls for the same type return the
     // same interned String. Values 2, 3, 4, 5, 15 and 16 are named in the switch; every other int,
     // including 0 and negatives, reaches default.
-    private String templateFor(int index) {
+    private String templateFor(int templateType) {
         // The 1.0.0 document is assigned first so that cases 3, 5 and 16 can return it by doing
         // nothing; every other branch overwrites it. A white column stacks bg_image, frame_layout,
         // title and bottom_container. bg_image and frame_layout, both 235 high, carry opposite
@@ -4783,14 +4783,14 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 "}\n" +
                 "}\n" +
                 "";
-        // Chooses the document by exact match on index, so the order of the labels does not affect
+        // Chooses the document by exact match on type, so the order of the labels does not affect
         // which branch runs. Types 2 and default give the text-left row; 3, 5 and 16 keep the
         // 1.0.0 card; 4 gives the media-left row; 15 gives the video card. Each replacing branch
         // ends with break, because a later label may assign template again. For example, without
-        // the break after case 4, index 4 would run into case 15 and return the video card. A new
+        // the break after case 4, type 4 would run into case 15 and return the video card. A new
         // type needs its own label here, and a duplicate case label does not compile.
-        switch (index) {
-            // Index 2 gets a 2.0.0 row layout whose text matches the default branch character for
+        switch (templateType) {
+            // Type 2 gets a 2.0.0 row layout whose text matches the default branch character for
             // character. Type 2 and every unlisted type therefore render alike today. The two
             // copies are separate literals, though, so editing one leaves the other unchanged, and
             // keeping them aligned has to be done by hand in both places.
@@ -5021,15 +5021,15 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 // would still return the row layout today. The break stops type 2 from falling
                 // into that group, so any assignment later added there cannot silently replace the
                 // type 2 document. Without it, a new statement in the 3/5/16 block would also run
-                // for index 2.
+                // for type 2.
                 break;
-            // Index 3 belongs to a group with 5 and 16 that has no assignment, so template still
+            // Type 3 belongs to a group with 5 and 16 that has no assignment, so template still
             // holds the 1.0.0 document from its declaration. To move a type onto the vertical
             // card, add its label to this group. To move one off, give it its own case with an
             // assignment followed by break. Removing a label from here alone sends that type to
             // default, not back to the 1.0.0 card.
             case 3:
-            // The 5 here is the method's index argument. The image_mode == 5 tests inside the
+            // The 5 here is the method's type argument. The image_mode == 5 tests inside the
             // template strings refer to a field of the ad data that is read when the template's
             // expressions are evaluated. Nothing in this method links the two values, so a type-5
             // call can still show either the image or the video node, depending on image_mode.
@@ -5041,7 +5041,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
             case 16:
                 // These types keep the initial 1.0.0 template.
                 break;
-            // Index 4 gets the only document written as strict JSON, with quoted keys and
+            // Type 4 gets the only document written as strict JSON, with quoted keys and
             // two-space indentation. The documents for every other type use bare keys such as
             // template_info: and main_template:. Whatever reads getTemplate's result must
             // therefore accept both forms if it is to handle every type. Converting one style to
@@ -5256,12 +5256,12 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "    }\n" +
                         "  }\n" +
                         "}";
-                // This break is required. Without it, index 4 falls through into case 15, template
+                // This break is required. Without it, type 4 falls through into case 15, template
                 // is reassigned to the video card, and type 4 returns that card instead of the
                 // media-left row layout. This is the first break in the switch whose removal
                 // changes a result, because the branch that follows it assigns a new document.
                 break;
-            // Index 15 gets the only layout in which the video fills the full width and all other
+            // Type 15 gets the only layout in which the video fills the full width and all other
             // nodes are layered over it in one FrameLayout, using layoutGravity and margins to
             // place them at the corners and the bottom. It is also the only document with a mute
             // control and app information links.
@@ -5706,12 +5706,12 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                         "]\n" +
                         "}\n" +
                         "}";
-                // This break is required. Without it, index 15 runs on into default, template is
+                // This break is required. Without it, type 15 runs on into default, template is
                 // reassigned, and type 15 returns the text-left row layout instead of the video
                 // card. Any case placed directly above default needs its own break for the same
                 // reason.
                 break;
-            // Reached by every index not named above: 0, 1, 6 to 14, 17 and up, and all negatives.
+            // Reached by every type not named above: 0, 1, 6 to 14, 17 and up, and all negatives.
             // For example, templateFor(7) and templateFor(-1) both return this row layout.
             // templateFor(16) returns the 1.0.0 card because 16 has a label, and templateFor(15)
             // returns the video card. Unknown types never cause an exception or a null result;
@@ -5944,8 +5944,8 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 break;
         }
         // Returns whichever literal the switch left in template. No branch assigns null, so
-        // callers need no null check. The content is not validated here; it depends only on index,
-        // and equal index values always yield equal text, so callers may cache the result per type
+        // callers need no null check. The content is not validated here; it depends only on type,
+        // and equal type values always yield equal text, so callers may cache the result per type
         // without risk of it changing.
         return template;
     }
