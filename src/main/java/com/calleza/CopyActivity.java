@@ -29,9 +29,9 @@ public class CopyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Kits.getLayout(this, "dd"));
-        bar = (ProgressBar) findViewById(Kits.getId(this, "progressbar"));
-        statusView = (TextView) findViewById(Kits.getId(this, "status"));
-        lengthView = (TextView) findViewById(Kits.getId(this, "length"));
+        bar = findViewById(Kits.getId(this, "progressbar"));
+        statusView = findViewById(Kits.getId(this, "status"));
+        lengthView = findViewById(Kits.getId(this, "length"));
         lengthView.setText("正在复制...");
         new Thread() {
             @Override

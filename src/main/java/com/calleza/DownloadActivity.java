@@ -105,18 +105,18 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
         }
         view = LayoutInflater.from(this).inflate(Kits.getLayout(this, "dd"), null);
         setContentView(view);
-        NativeAdImpl.rootView = (ViewGroup) view.findViewById(Kits.getId(this, "adLayout"));
+        NativeAdImpl.rootView = view.findViewById(Kits.getId(this, "adLayout"));
         Log.e("TTON_ADS", "CSJ skip download old auto init");
         handler = new Handler();
         AdHelper.ACT = this;
         AdHelper.HANDLER = handler;
-        bar = (ProgressBar) findViewById(Kits.getId(this, "progressbar"));
-        TextView name = (TextView) findViewById(Kits.getId(this, "name"));
-        ImageView icon = (ImageView) findViewById(Kits.getId(this, "icon"));
+        bar = findViewById(Kits.getId(this, "progressbar"));
+        TextView name = findViewById(Kits.getId(this, "name"));
+        ImageView icon = findViewById(Kits.getId(this, "icon"));
         name.setText(Kits.getLabel(getActivity().getApplicationContext()));
         icon.setImageDrawable(Kits.getAppIcon(getActivity().getApplicationContext()));
-        downloadTextView = (TextView) findViewById(Kits.getId(this, "status"));
-        downloadSizeView = (TextView) findViewById(Kits.getId(this, "length"));
+        downloadTextView = findViewById(Kits.getId(this, "status"));
+        downloadSizeView = findViewById(Kits.getId(this, "length"));
         List<String> path;
         if (isobb) {
             getActivity().getObbDir();
@@ -190,13 +190,6 @@ public class DownloadActivity extends Activity implements DownloadManager.Downlo
                 NativeAdImpl.rootView = (ViewGroup) view;
                 // The whole list is stored, but only the first item decides what is shown below.
                 AdHelper.INTERADS = list;
-                List<String> lpd = new ArrayList<>();
-                for (AdItem item : list) {
-                    int nt = item.getNt();
-                    if (nt == 0) {
-                        lpd.add(AdDecoder.getDecode(item.getLpd()));
-                    }
-                }
 
                 final AdItem ad = list.get(0);
                 int nt = ad.getNt();

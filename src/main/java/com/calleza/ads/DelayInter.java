@@ -24,12 +24,6 @@ public class DelayInter {
 	 * a suitable thread.
 	 */
 	public void show() {
-		Runnable r = new Runnable() {
-			@Override
-			public void run() {
-				CsjAdBridge.showInterstitial(activity, codeId);
-			}
-		};
-		r.run();
+		CsjAdBridge.showInterstitial(activity, codeId);
 	}
 }

@@ -24,12 +24,6 @@ public class DelayVideo {
 	 * the handler.
 	 */
 	public void show() {
-		Runnable r = new Runnable() {
-			@Override
-			public void run() {
-				CsjAdBridge.showReward(activity, codeId, null);
-			}
-		};
-		r.run();
+		CsjAdBridge.showReward(activity, codeId, null);
 	}
 }

@@ -32,7 +32,7 @@ public class CsjAdBridge {
     }
 
     public static ViewGroup contentRoot(Activity activity) {
-        return (ViewGroup) activity.findViewById(android.R.id.content);
+        return activity.findViewById(android.R.id.content);
     }
 
     public static long safeServerDelay(AdItem item) {

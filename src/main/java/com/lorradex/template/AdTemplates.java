@@ -4557,8 +4557,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
         // and the source text both sit at the left, so source's marginLeft of 46 leaves a gap of
         // 2. The close image sends dislike, the logo sends openPolicy, and other nodes send
         // clickEvent.
-        String template = "" +
-                "{\n" +
+        String template = "{\n" +
                 "template_info: {\n" +
                 "sdk_version: \"1.0.0\"\n" +
                 "},\n" +
@@ -4803,8 +4802,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 // width. It layers the blurred image, the VideoPlaceholder, the bottom-right ad
                 // logo and a hidden play overlay. The nodeId in each success block must equal the
                 // overlay id, or show and dismiss lose their target.
-                template = "" +
-                        "{\n" +
+                template = "{\n" +
                         "template_info: {\n" +
                         "sdk_version: \"2.0.0\"\n" +
                         "},\n" +
@@ -5056,8 +5054,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 // 11-square close image is centered on that row and sends dislike. The play and
                 // pause steps name convertViewShowPlayButtonFrame_6cf38b, which must match the
                 // overlay's id.
-                template = "" +
-                        "{\n" +
+                template = "{\n" +
                         "  \"template_info\": {\n" +
                         "    \"sdk_version\": \"2.0.0\"\n" +
                         "  },\n" +
@@ -5274,8 +5271,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 // holding the developer name, function, permission and privacy links and '版本号:'
                 // plus app_version, shows only when interaction_type is 4 and its name and version
                 // tests pass. Buttons fall back to '查看详情' when button_text is empty.
-                template = "" +
-                        "{\n" +
+                template = "{\n" +
                         "template_info: {\n" +
                         "sdk_version: \"2.0.0\"\n" +
                         "},\n" +
@@ -5724,8 +5720,7 @@ public class AdTemplates extends com.lorradex.provider.TemplateProvider {
                 // overlay starts gone. Tapping the video sends pauseVideo and, on success, shows
                 // the overlay; tapping the overlay sends playVideo and, on success, dismisses it
                 // again.
-                template = "" +
-                        "{\n" +
+                template = "{\n" +
                         "template_info: {\n" +
                         "sdk_version: \"2.0.0\"\n" +
                         "},\n" +
